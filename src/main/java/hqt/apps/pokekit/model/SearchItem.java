@@ -1,0 +1,4 @@
+package hqt.apps.pokekit.model;
+
+public interface SearchItem {
+}
