@@ -51,7 +51,7 @@ public class AllTypesView_ViewBinding<T extends AllTypesView> implements Unbinde
     this.target = target;
 
     View view;
-    view = finder.findRequiredView(source, R.id.bug_button, "method 'onBugButtonClicked'");
+    view = finder.findRequiredView(source, R.id.bugTypeBtn, "method 'onBugButtonClicked'");
     view2131361850 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,7 +59,7 @@ public class AllTypesView_ViewBinding<T extends AllTypesView> implements Unbinde
         target.onBugButtonClicked(p0);
       }
     });
-    view = finder.findRequiredView(source, R.id.grassButton, "method 'onGrassButtonClicked'");
+    view = finder.findRequiredView(source, R.id.grassTypeBtn, "method 'onGrassButtonClicked'");
     view2131361919 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,7 +67,7 @@ public class AllTypesView_ViewBinding<T extends AllTypesView> implements Unbinde
         target.onGrassButtonClicked(p0);
       }
     });
-    view = finder.findRequiredView(source, R.id.darkButton, "method 'onDarkButtonClicked'");
+    view = finder.findRequiredView(source, R.id.darkTypeBtn, "method 'onDarkButtonClicked'");
     view2131361929 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,7 +75,7 @@ public class AllTypesView_ViewBinding<T extends AllTypesView> implements Unbinde
         target.onDarkButtonClicked(p0);
       }
     });
-    view = finder.findRequiredView(source, R.id.groundButton, "method 'onGroundButtonClicked'");
+    view = finder.findRequiredView(source, R.id.groundTypeBtn, "method 'onGroundButtonClicked'");
     view2131361931 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,7 +83,7 @@ public class AllTypesView_ViewBinding<T extends AllTypesView> implements Unbinde
         target.onGroundButtonClicked(p0);
       }
     });
-    view = finder.findRequiredView(source, R.id.dragonButton, "method 'onDragonButtonClicked'");
+    view = finder.findRequiredView(source, R.id.dragonTypeBtn, "method 'onDragonButtonClicked'");
     view2131361933 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -91,7 +91,7 @@ public class AllTypesView_ViewBinding<T extends AllTypesView> implements Unbinde
         target.onDragonButtonClicked(p0);
       }
     });
-    view = finder.findRequiredView(source, R.id.iceButton, "method 'onIceButtonClicked'");
+    view = finder.findRequiredView(source, R.id.iceTypeBtn, "method 'onIceButtonClicked'");
     view2131361935 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -99,7 +99,7 @@ public class AllTypesView_ViewBinding<T extends AllTypesView> implements Unbinde
         target.onIceButtonClicked(p0);
       }
     });
-    view = finder.findRequiredView(source, R.id.electricButton, "method 'onElectricButtonClicked'");
+    view = finder.findRequiredView(source, R.id.electricTypeBtn, "method 'onElectricButtonClicked'");
     view2131361937 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -107,7 +107,7 @@ public class AllTypesView_ViewBinding<T extends AllTypesView> implements Unbinde
         target.onElectricButtonClicked(p0);
       }
     });
-    view = finder.findRequiredView(source, R.id.normalButton, "method 'onNormalButtonClicked'");
+    view = finder.findRequiredView(source, R.id.normalTypeBtn, "method 'onNormalButtonClicked'");
     view2131361939 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -115,7 +115,7 @@ public class AllTypesView_ViewBinding<T extends AllTypesView> implements Unbinde
         target.onNormalButtonClicked(p0);
       }
     });
-    view = finder.findRequiredView(source, R.id.fairyButton, "method 'onFairyButtonClicked'");
+    view = finder.findRequiredView(source, R.id.fairyTypeBtn, "method 'onFairyButtonClicked'");
     view2131361941 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -123,7 +123,7 @@ public class AllTypesView_ViewBinding<T extends AllTypesView> implements Unbinde
         target.onFairyButtonClicked(p0);
       }
     });
-    view = finder.findRequiredView(source, R.id.poisonButton, "method 'onPoisonButtonClicked'");
+    view = finder.findRequiredView(source, R.id.poisonTypeBtn, "method 'onPoisonButtonClicked'");
     view2131361943 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -131,7 +131,7 @@ public class AllTypesView_ViewBinding<T extends AllTypesView> implements Unbinde
         target.onPoisonButtonClicked(p0);
       }
     });
-    view = finder.findRequiredView(source, R.id.fightingButton, "method 'onFightingButtonClicked'");
+    view = finder.findRequiredView(source, R.id.fightingTypeBtn, "method 'onFightingButtonClicked'");
     view2131361945 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -139,7 +139,7 @@ public class AllTypesView_ViewBinding<T extends AllTypesView> implements Unbinde
         target.onFightingButtonClicked(p0);
       }
     });
-    view = finder.findRequiredView(source, R.id.psychicButton, "method 'onPsychicButtonClicked'");
+    view = finder.findRequiredView(source, R.id.psychicTypeBtn, "method 'onPsychicButtonClicked'");
     view2131361948 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -147,7 +147,7 @@ public class AllTypesView_ViewBinding<T extends AllTypesView> implements Unbinde
         target.onPsychicButtonClicked(p0);
       }
     });
-    view = finder.findRequiredView(source, R.id.fireButton, "method 'onFireButtonClicked'");
+    view = finder.findRequiredView(source, R.id.fireTypeBtn, "method 'onFireButtonClicked'");
     view2131361950 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -155,7 +155,7 @@ public class AllTypesView_ViewBinding<T extends AllTypesView> implements Unbinde
         target.onFireButtonClicked(p0);
       }
     });
-    view = finder.findRequiredView(source, R.id.rockButton, "method 'onRockButtonClicked'");
+    view = finder.findRequiredView(source, R.id.rockTypeBtn, "method 'onRockButtonClicked'");
     view2131361952 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -163,7 +163,7 @@ public class AllTypesView_ViewBinding<T extends AllTypesView> implements Unbinde
         target.onRockButtonClicked(p0);
       }
     });
-    view = finder.findRequiredView(source, R.id.flyingButton, "method 'onFlyingButtonClicked'");
+    view = finder.findRequiredView(source, R.id.flyingTypeBtn, "method 'onFlyingButtonClicked'");
     view2131361954 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -171,7 +171,7 @@ public class AllTypesView_ViewBinding<T extends AllTypesView> implements Unbinde
         target.onFlyingButtonClicked(p0);
       }
     });
-    view = finder.findRequiredView(source, R.id.steelButton, "method 'onSteelButtonClicked'");
+    view = finder.findRequiredView(source, R.id.steelTypeBtn, "method 'onSteelButtonClicked'");
     view2131361956 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -179,7 +179,7 @@ public class AllTypesView_ViewBinding<T extends AllTypesView> implements Unbinde
         target.onSteelButtonClicked(p0);
       }
     });
-    view = finder.findRequiredView(source, R.id.ghostButton, "method 'onGhostButtonClicked'");
+    view = finder.findRequiredView(source, R.id.ghostTypeBtn, "method 'onGhostButtonClicked'");
     view2131361958 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -187,7 +187,7 @@ public class AllTypesView_ViewBinding<T extends AllTypesView> implements Unbinde
         target.onGhostButtonClicked(p0);
       }
     });
-    view = finder.findRequiredView(source, R.id.waterButton, "method 'onWaterButtonClicked'");
+    view = finder.findRequiredView(source, R.id.waterTypeBtn, "method 'onWaterButtonClicked'");
     view2131493101 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,0 +1,17 @@
+// Stand-in for the Google Mobile Ads SDK's AdView (no registry serves the SDK): a plain view that takes
+// ad requests and shows no ad; it fetches nothing.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest adRequest) {
+    }
+}
