@@ -70,7 +70,7 @@ public class SortableTableView<T> extends LinearLayout {
         renderHeader();
     }
 
-    public int getColumnCount() {
+    int getColumnCount() {
         return columnCount;
     }
 

@@ -19,11 +19,14 @@ import hqt.apps.pokekit.data.PokemonData;
 import hqt.apps.pokekit.model.Move;
 import hqt.apps.pokekit.model.PokemonInfo;
 import hqt.apps.pokekit.model.Type;
+import hqt.apps.pokekit.service.PokemonService;
+import hqt.apps.pokekit.utils.AppPrefs;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,11 +47,12 @@ import static org.junit.Assert.assertFalse;
 /** The dialog that a tap on PokeKit's icon opens. */
 @RunWith(RobolectricTestRunner.class)
 public class DialogTest {
+    private ServiceController<PokemonService> service;
     private Dialog dialog;
 
     @Before
     public void tapTheIcon() {
-        startService();
+        service = startService();
         click(icon());
         dialog = ShadowDialog.getLatestDialog();
     }
@@ -286,6 +290,15 @@ public class DialogTest {
         assertEquals(GONE, find(R.id.ivRatingText).getVisibility());
         click(find(R.id.ivCalculateButton));
         assertEquals("Please enter all inputs.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theAdShowsOnlyWhileAdsAreNotRemoved() {
+        assertEquals(VISIBLE, find(R.id.adView).getVisibility());
+        service.destroy();
+        AppPrefs.saveBoolPref("ADS_REMOVED", true, dialog.getContext());
+        tapTheIcon();
+        assertEquals(GONE, find(R.id.adView).getVisibility());
     }
 
     @Test

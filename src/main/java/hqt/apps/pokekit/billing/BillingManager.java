@@ -22,9 +22,9 @@ import java.util.List;
 
 /** In-app billing through the Play Store's billing service; every purchase is checked against the app's public key. */
 public class BillingManager {
-    public static final int BILLING_RESPONSE_RESULT_OK = 0;
-    public static final int BILLING_RESPONSE_RESULT_BILLING_UNAVAILABLE = 3;
-    public static final int BILLING_RESPONSE_RESULT_ERROR = 6;
+    static final int BILLING_RESPONSE_RESULT_OK = 0;
+    static final int BILLING_RESPONSE_RESULT_BILLING_UNAVAILABLE = 3;
+    static final int BILLING_RESPONSE_RESULT_ERROR = 6;
     private static final int API_VERSION = 3;
     private static final String ITEM_TYPE_INAPP = "inapp";
 
