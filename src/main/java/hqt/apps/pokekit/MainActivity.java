@@ -193,7 +193,9 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (billingService != null) {
+        if (billingManager != null) billingManager.dispose();
+        billingManager = null;
+        if (serviceConnection != null) {
             try{
                 unbindService(serviceConnection);
             }
@@ -326,7 +328,9 @@ public class MainActivity extends AppCompatActivity {
                 }
             }, payload);
         }
-        catch (Exception ex) { }
+        catch (Exception ex) {
+            Toast.makeText(this, "Billing is not available, please try again later.", Toast.LENGTH_SHORT).show();
+        }
     }
 
     private boolean showFloatingIcon() {

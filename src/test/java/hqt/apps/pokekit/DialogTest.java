@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.Filterable;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.RadioGroup;
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -119,6 +121,11 @@ public class DialogTest {
         }
         assertEquals(Arrays.asList("Flareon", "Flame Burst (Move)", "Flame Charge (Move)", "Flame Wheel (Move)",
                 "Flamethrower (Move)", "Flash Cannon (Move)", "Flying (Type)"), names);
+
+        // Filtering runs on a worker thread: the list shown changes only once its results reach the main thread
+        ReflectionHelpers.callInstanceMethod(((Filterable) suggestions).getFilter(), "performFiltering",
+                ReflectionHelpers.ClassParameter.from(CharSequence.class, "flame"));
+        assertEquals(7, suggestions.getCount());
 
         choose(search, "fl", 7, 6);
         assertEquals(VISIBLE, find(R.id.typeDetailsView).getVisibility());
@@ -283,6 +290,13 @@ public class DialogTest {
         click(find(R.id.ivCalculateButton));
         assertEquals("No possible combinations found. Your pokemon may be too low level.", text(R.id.ivRatingText));
         assertEquals(GONE, table.getVisibility());
+
+        // Another name typed over the pick, and not picked, is no Pokemon chosen
+        ((AutoCompleteTextView) find(R.id.ivCalcPokemonAutoComplete)).setText("Ivysaur");
+        int toasts = ShadowToast.shownToastCount();
+        click(find(R.id.ivCalculateButton));
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertEquals("Please enter a valid Pokemon", ShadowToast.getTextOfLatestToast());
 
         click(find(R.id.ivResetButton));
         assertEquals("", text(R.id.cpEditText));

@@ -52,6 +52,12 @@ public class FloatingViewManagerTest {
         assertEquals(0, finished[0]);
         assertEquals(1, windowViews().size());
 
+        // A drag that the system cancels takes the trash away, so the next drag shows it once
+        touch(view, MotionEvent.ACTION_DOWN, 10, 300);
+        touch(view, MotionEvent.ACTION_MOVE, 60, 300);
+        touch(view, MotionEvent.ACTION_CANCEL, 60, 300);
+        assertEquals(1, windowViews().size());
+
         // Over the trash the trash shows its action image; released there the view goes and the listener hears it
         touch(view, MotionEvent.ACTION_DOWN, 10, 300);
         touch(view, MotionEvent.ACTION_MOVE, 160, 406);

@@ -103,6 +103,19 @@ public class PokemonServiceTest {
 
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
         waitFor("icon removed", () -> icon() == null);
+
+        // Off and on again within one poll: the old poller ends, so one poller stays
+        long pollers = pollers();
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        idle();
+        Thread.sleep(2000);
+        assertEquals(pollers, pollers());
         service.destroy();
+    }
+
+    private static long pollers() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(thread -> thread.getClass().getName().startsWith(PokemonService.class.getName())).count();
     }
 }

@@ -43,6 +43,7 @@ public class BillingManager {
     private final Context context;
     private final String base64PublicKey;
     private IInAppBillingService service;
+    private ServiceConnection serviceConnection;
     private int purchaseRequestCode;
     private OnIabPurchaseFinishedListener purchaseListener;
 
@@ -52,7 +53,7 @@ public class BillingManager {
     }
 
     public void init(final OnBillingManagerSetupFinishedListener listener) {
-        ServiceConnection serviceConnection = new ServiceConnection() {
+        serviceConnection = new ServiceConnection() {
             @Override
             public void onServiceDisconnected(ComponentName name) {
                 service = null;
@@ -77,6 +78,13 @@ public class BillingManager {
         if (!context.bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE)) {
             listener.onFinished(new BillingOperationResult(BILLING_RESPONSE_RESULT_BILLING_UNAVAILABLE));
         }
+    }
+
+    /** Unbinds from the billing service; the manager is not used after this. */
+    public void dispose() {
+        if (serviceConnection != null) context.unbindService(serviceConnection);
+        serviceConnection = null;
+        service = null;
     }
 
     /** Reads the owned in-app purchases off the main thread and hands them back on it. */

@@ -114,13 +114,15 @@ public class PokemonService extends Service implements FloatingViewListener {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             if(isRunning == null || !isRunning.get()) {
                 isRunning = new AtomicBoolean(true);
+                // Each poller keeps its own flag, so a poller stopped by screen off ends even if a new one starts
+                final AtomicBoolean running = isRunning;
                 // Polling interval for usage events
                 final long ms = 1500;
                 new Thread() {
                     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
                     @Override
                     public void run() {
-                        while(isRunning.get()) {
+                        while(running.get()) {
                             try {
                                 Thread.sleep(ms);
                                 UsageEvents.Event event = null;

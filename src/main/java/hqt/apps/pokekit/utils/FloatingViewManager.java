@@ -117,6 +117,11 @@ public class FloatingViewManager implements View.OnTouchListener {
                     listener.onFinishFloatingView();
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                if (dragging) {
+                    hideTrash();
+                }
+                break;
             default:
                 break;
         }

@@ -137,7 +137,7 @@ public class IVCalculatorView extends ScrollView {
       int cp = Integer.parseInt(cpEditText.getText().toString());
       int stardust = Integer.parseInt(starDustSpinner.getSelectedItem().toString());
       boolean poweredUp = poweredUpCheckBox.isChecked();
-      if (selectedPokemon == null) {
+      if (selectedPokemon == null || !selectedPokemon.name.equals(autoCompleteTextView.getText().toString())) {
         Toast.makeText(getContext(), "Please enter a valid Pokemon", Toast.LENGTH_SHORT).show();
         return;
       }

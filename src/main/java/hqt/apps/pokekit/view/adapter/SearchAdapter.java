@@ -106,7 +106,7 @@ public class SearchAdapter extends ArrayAdapter<SearchItem>
                 if(constraint != null)
                 {
                     String term = constraint.toString().toLowerCase();
-                    suggestions.clear();
+                    List<SearchItem> suggestions = new ArrayList<>();
                     for(SearchItem searchItem : searchItems)
                     {
                         if(searchItem instanceof PokemonInfo)
@@ -146,8 +146,10 @@ public class SearchAdapter extends ArrayAdapter<SearchItem>
             }
 
             @Override
+            @SuppressWarnings("unchecked")
             protected void publishResults(CharSequence charSequence, FilterResults filterResults)
             {
+                if(filterResults.values != null) suggestions = (List<SearchItem>) filterResults.values;
                 notifyDataSetChanged();
             }
         };

@@ -71,7 +71,7 @@ public class TypesView extends LinearLayout {
                 temp.append(TypesDrawableUtil.getDrawable(types[count], getContext()).toSpannable());
                 if(measureLength(temp) > 650)
                 {
-                    temp=new SpannableStringBuilder();
+                    temp=new SpannableStringBuilder(" ").append(TypesDrawableUtil.getDrawable(types[count], getContext()).toSpannable());
                     currentRow++;
                 }
                 switch (currentRow)
