@@ -106,7 +106,7 @@ public class SearchAdapter extends ArrayAdapter<SearchItem>
                 if(constraint != null)
                 {
                     String term = constraint.toString().toLowerCase();
-                    List<SearchItem> suggestions = new ArrayList<>();
+                    List<SearchItem> found = new ArrayList<>();
                     for(SearchItem searchItem : searchItems)
                     {
                         if(searchItem instanceof PokemonInfo)
@@ -114,7 +114,7 @@ public class SearchAdapter extends ArrayAdapter<SearchItem>
                             PokemonInfo pokemonInfo = (PokemonInfo) searchItem;
                             if(pokemonInfo.name.toLowerCase().startsWith(term))
                             {
-                                suggestions.add(searchItem);
+                                found.add(searchItem);
                             }
                         }
                         else if(searchItem instanceof Move)
@@ -122,7 +122,7 @@ public class SearchAdapter extends ArrayAdapter<SearchItem>
                             Move move = (Move) searchItem;
                             if(move.name.toLowerCase().startsWith(term))
                             {
-                                suggestions.add(move);
+                                found.add(move);
                             }
                         }
                         else if( searchItem instanceof TypeInfo)
@@ -130,13 +130,13 @@ public class SearchAdapter extends ArrayAdapter<SearchItem>
                             TypeInfo typeInfo = (TypeInfo) searchItem;
                             if(typeInfo.type.name().toLowerCase().startsWith(term))
                             {
-                                suggestions.add(typeInfo);
+                                found.add(typeInfo);
                             }
                         }
                     }
                     filterResults = new FilterResults();
-                    filterResults.values = suggestions;
-                    filterResults.count = suggestions.size();
+                    filterResults.values = found;
+                    filterResults.count = found.size();
                 }
                 else
                 {
