@@ -55,11 +55,11 @@ public class PokemonService extends Service implements FloatingViewListener {
         @Override
         public void onReceive(Context context, Intent intent)
         {
-            if(intent.getAction().equals("android.intent.action.SCREEN_OFF")) {
+            if(intent.getAction().equals(Intent.ACTION_SCREEN_OFF)) {
                 isRunning.set(false);
                 Logger.getAnonymousLogger().severe("screenoffReceiver SCREEN OFF");
             }
-            else if(intent.getAction().equals("android.intent.action.SCREEN_ON")) {
+            else if(intent.getAction().equals(Intent.ACTION_SCREEN_ON)) {
                 if(!isRunning.get()) {
                     runChecks();
                 }
@@ -80,8 +80,8 @@ public class PokemonService extends Service implements FloatingViewListener {
             boolean autoLaunch = AppPrefs.getBoolPref("AUTO_LAUNCH", this);
 
             if(autoLaunch) {
-                IntentFilter intentFilter = new IntentFilter("android.intent.action.SCREEN_ON");
-                intentFilter.addAction("android.intent.action.SCREEN_OFF");
+                IntentFilter intentFilter = new IntentFilter(Intent.ACTION_SCREEN_ON);
+                intentFilter.addAction(Intent.ACTION_SCREEN_OFF);
                 registerReceiver(screenoffReceiver, intentFilter);
                 runChecks();
 
@@ -232,15 +232,15 @@ public class PokemonService extends Service implements FloatingViewListener {
 
     public void sendStopped() {
         Logger.getAnonymousLogger().severe("sendstopped");
-        Intent intent = new Intent("hqt.apps.service.result");
-        intent.putExtra("hqt.apps.service.message", true);
+        Intent intent = new Intent(MainActivity.SERVICE_RESULT);
+        intent.putExtra(MainActivity.SERVICE_MESSAGE, true);
         // Send the broadcast
         LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
     @Override
     public void onDestroy() {
-        destroy_2();
+        cleanUp();
         super.onDestroy();
     }
 
@@ -262,7 +262,7 @@ public class PokemonService extends Service implements FloatingViewListener {
         }
     }
 
-    private void destroy_2() {
+    private void cleanUp() {
         if(screenoffReceiver != null) {
             try {
                 unregisterReceiver(screenoffReceiver);
