@@ -335,7 +335,7 @@ public class MainActivity extends AppCompatActivity {
 
     private boolean showFloatingIcon() {
         //draw over permission is not needed on API <= 22
-        if (Build.VERSION.SDK_INT <= 22) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
             startPokeToolKitService();
             if (autoSwitch.isChecked()) Toast.makeText(this,
                     "Auto-launch service started, open Pokemon Go to see " +
