@@ -12,9 +12,9 @@ import butterknife.internal.Finder;
 public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinder {
   protected T target;
 
-  private View view2131492959;
+  private View launchButtonView;
 
-  private View view2131492961;
+  private View removeAdsButtonView;
 
   public MainActivity_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
@@ -22,7 +22,7 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
     View view;
     view = finder.findRequiredView(source, R.id.launchButton, "field 'launchButton' and method 'onLaunchButtonClicked'");
     target.launchButton = finder.castView(view, R.id.launchButton, "field 'launchButton'", Button.class);
-    view2131492959 = view;
+    launchButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onLaunchButtonClicked(p0);
@@ -31,7 +31,7 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
     target.autoSwitch = finder.findRequiredViewAsType(source, R.id.autoLaunchSwitch, "field 'autoSwitch'", Switch.class);
     view = finder.findRequiredView(source, R.id.removeAdsButton, "field 'removeAdsButton' and method 'onRemoveAdsButtonClicked'");
     target.removeAdsButton = finder.castView(view, R.id.removeAdsButton, "field 'removeAdsButton'", Button.class);
-    view2131492961 = view;
+    removeAdsButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onRemoveAdsButtonClicked(p0);
@@ -47,10 +47,10 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
     target.autoSwitch = null;
     target.removeAdsButton = null;
 
-    view2131492959.setOnClickListener(null);
-    view2131492959 = null;
-    view2131492961.setOnClickListener(null);
-    view2131492961 = null;
+    launchButtonView.setOnClickListener(null);
+    launchButtonView = null;
+    removeAdsButtonView.setOnClickListener(null);
+    removeAdsButtonView = null;
 
     this.target = null;
   }

@@ -11,48 +11,48 @@ import hqt.apps.pokekit.R;
 public class AllTypesView_ViewBinding<T extends AllTypesView> implements Unbinder {
   protected T target;
 
-  private View view2131361850;
+  private View bugTypeBtnView;
 
-  private View view2131361919;
+  private View grassTypeBtnView;
 
-  private View view2131361929;
+  private View darkTypeBtnView;
 
-  private View view2131361931;
+  private View groundTypeBtnView;
 
-  private View view2131361933;
+  private View dragonTypeBtnView;
 
-  private View view2131361935;
+  private View iceTypeBtnView;
 
-  private View view2131361937;
+  private View electricTypeBtnView;
 
-  private View view2131361939;
+  private View normalTypeBtnView;
 
-  private View view2131361941;
+  private View fairyTypeBtnView;
 
-  private View view2131361943;
+  private View poisonTypeBtnView;
 
-  private View view2131361945;
+  private View fightingTypeBtnView;
 
-  private View view2131361948;
+  private View psychicTypeBtnView;
 
-  private View view2131361950;
+  private View fireTypeBtnView;
 
-  private View view2131361952;
+  private View rockTypeBtnView;
 
-  private View view2131361954;
+  private View flyingTypeBtnView;
 
-  private View view2131361956;
+  private View steelTypeBtnView;
 
-  private View view2131361958;
+  private View ghostTypeBtnView;
 
-  private View view2131493101;
+  private View waterTypeBtnView;
 
   public AllTypesView_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
 
     View view;
     view = finder.findRequiredView(source, R.id.bugTypeBtn, "method 'onBugButtonClicked'");
-    view2131361850 = view;
+    bugTypeBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -60,7 +60,7 @@ public class AllTypesView_ViewBinding<T extends AllTypesView> implements Unbinde
       }
     });
     view = finder.findRequiredView(source, R.id.grassTypeBtn, "method 'onGrassButtonClicked'");
-    view2131361919 = view;
+    grassTypeBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -68,7 +68,7 @@ public class AllTypesView_ViewBinding<T extends AllTypesView> implements Unbinde
       }
     });
     view = finder.findRequiredView(source, R.id.darkTypeBtn, "method 'onDarkButtonClicked'");
-    view2131361929 = view;
+    darkTypeBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -76,7 +76,7 @@ public class AllTypesView_ViewBinding<T extends AllTypesView> implements Unbinde
       }
     });
     view = finder.findRequiredView(source, R.id.groundTypeBtn, "method 'onGroundButtonClicked'");
-    view2131361931 = view;
+    groundTypeBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -84,7 +84,7 @@ public class AllTypesView_ViewBinding<T extends AllTypesView> implements Unbinde
       }
     });
     view = finder.findRequiredView(source, R.id.dragonTypeBtn, "method 'onDragonButtonClicked'");
-    view2131361933 = view;
+    dragonTypeBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -92,7 +92,7 @@ public class AllTypesView_ViewBinding<T extends AllTypesView> implements Unbinde
       }
     });
     view = finder.findRequiredView(source, R.id.iceTypeBtn, "method 'onIceButtonClicked'");
-    view2131361935 = view;
+    iceTypeBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -100,7 +100,7 @@ public class AllTypesView_ViewBinding<T extends AllTypesView> implements Unbinde
       }
     });
     view = finder.findRequiredView(source, R.id.electricTypeBtn, "method 'onElectricButtonClicked'");
-    view2131361937 = view;
+    electricTypeBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -108,7 +108,7 @@ public class AllTypesView_ViewBinding<T extends AllTypesView> implements Unbinde
       }
     });
     view = finder.findRequiredView(source, R.id.normalTypeBtn, "method 'onNormalButtonClicked'");
-    view2131361939 = view;
+    normalTypeBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -116,7 +116,7 @@ public class AllTypesView_ViewBinding<T extends AllTypesView> implements Unbinde
       }
     });
     view = finder.findRequiredView(source, R.id.fairyTypeBtn, "method 'onFairyButtonClicked'");
-    view2131361941 = view;
+    fairyTypeBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -124,7 +124,7 @@ public class AllTypesView_ViewBinding<T extends AllTypesView> implements Unbinde
       }
     });
     view = finder.findRequiredView(source, R.id.poisonTypeBtn, "method 'onPoisonButtonClicked'");
-    view2131361943 = view;
+    poisonTypeBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -132,7 +132,7 @@ public class AllTypesView_ViewBinding<T extends AllTypesView> implements Unbinde
       }
     });
     view = finder.findRequiredView(source, R.id.fightingTypeBtn, "method 'onFightingButtonClicked'");
-    view2131361945 = view;
+    fightingTypeBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -140,7 +140,7 @@ public class AllTypesView_ViewBinding<T extends AllTypesView> implements Unbinde
       }
     });
     view = finder.findRequiredView(source, R.id.psychicTypeBtn, "method 'onPsychicButtonClicked'");
-    view2131361948 = view;
+    psychicTypeBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -148,7 +148,7 @@ public class AllTypesView_ViewBinding<T extends AllTypesView> implements Unbinde
       }
     });
     view = finder.findRequiredView(source, R.id.fireTypeBtn, "method 'onFireButtonClicked'");
-    view2131361950 = view;
+    fireTypeBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -156,7 +156,7 @@ public class AllTypesView_ViewBinding<T extends AllTypesView> implements Unbinde
       }
     });
     view = finder.findRequiredView(source, R.id.rockTypeBtn, "method 'onRockButtonClicked'");
-    view2131361952 = view;
+    rockTypeBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -164,7 +164,7 @@ public class AllTypesView_ViewBinding<T extends AllTypesView> implements Unbinde
       }
     });
     view = finder.findRequiredView(source, R.id.flyingTypeBtn, "method 'onFlyingButtonClicked'");
-    view2131361954 = view;
+    flyingTypeBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -172,7 +172,7 @@ public class AllTypesView_ViewBinding<T extends AllTypesView> implements Unbinde
       }
     });
     view = finder.findRequiredView(source, R.id.steelTypeBtn, "method 'onSteelButtonClicked'");
-    view2131361956 = view;
+    steelTypeBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -180,7 +180,7 @@ public class AllTypesView_ViewBinding<T extends AllTypesView> implements Unbinde
       }
     });
     view = finder.findRequiredView(source, R.id.ghostTypeBtn, "method 'onGhostButtonClicked'");
-    view2131361958 = view;
+    ghostTypeBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -188,7 +188,7 @@ public class AllTypesView_ViewBinding<T extends AllTypesView> implements Unbinde
       }
     });
     view = finder.findRequiredView(source, R.id.waterTypeBtn, "method 'onWaterButtonClicked'");
-    view2131493101 = view;
+    waterTypeBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -201,42 +201,42 @@ public class AllTypesView_ViewBinding<T extends AllTypesView> implements Unbinde
   public void unbind() {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
-    view2131361850.setOnClickListener(null);
-    view2131361850 = null;
-    view2131361919.setOnClickListener(null);
-    view2131361919 = null;
-    view2131361929.setOnClickListener(null);
-    view2131361929 = null;
-    view2131361931.setOnClickListener(null);
-    view2131361931 = null;
-    view2131361933.setOnClickListener(null);
-    view2131361933 = null;
-    view2131361935.setOnClickListener(null);
-    view2131361935 = null;
-    view2131361937.setOnClickListener(null);
-    view2131361937 = null;
-    view2131361939.setOnClickListener(null);
-    view2131361939 = null;
-    view2131361941.setOnClickListener(null);
-    view2131361941 = null;
-    view2131361943.setOnClickListener(null);
-    view2131361943 = null;
-    view2131361945.setOnClickListener(null);
-    view2131361945 = null;
-    view2131361948.setOnClickListener(null);
-    view2131361948 = null;
-    view2131361950.setOnClickListener(null);
-    view2131361950 = null;
-    view2131361952.setOnClickListener(null);
-    view2131361952 = null;
-    view2131361954.setOnClickListener(null);
-    view2131361954 = null;
-    view2131361956.setOnClickListener(null);
-    view2131361956 = null;
-    view2131361958.setOnClickListener(null);
-    view2131361958 = null;
-    view2131493101.setOnClickListener(null);
-    view2131493101 = null;
+    bugTypeBtnView.setOnClickListener(null);
+    bugTypeBtnView = null;
+    grassTypeBtnView.setOnClickListener(null);
+    grassTypeBtnView = null;
+    darkTypeBtnView.setOnClickListener(null);
+    darkTypeBtnView = null;
+    groundTypeBtnView.setOnClickListener(null);
+    groundTypeBtnView = null;
+    dragonTypeBtnView.setOnClickListener(null);
+    dragonTypeBtnView = null;
+    iceTypeBtnView.setOnClickListener(null);
+    iceTypeBtnView = null;
+    electricTypeBtnView.setOnClickListener(null);
+    electricTypeBtnView = null;
+    normalTypeBtnView.setOnClickListener(null);
+    normalTypeBtnView = null;
+    fairyTypeBtnView.setOnClickListener(null);
+    fairyTypeBtnView = null;
+    poisonTypeBtnView.setOnClickListener(null);
+    poisonTypeBtnView = null;
+    fightingTypeBtnView.setOnClickListener(null);
+    fightingTypeBtnView = null;
+    psychicTypeBtnView.setOnClickListener(null);
+    psychicTypeBtnView = null;
+    fireTypeBtnView.setOnClickListener(null);
+    fireTypeBtnView = null;
+    rockTypeBtnView.setOnClickListener(null);
+    rockTypeBtnView = null;
+    flyingTypeBtnView.setOnClickListener(null);
+    flyingTypeBtnView = null;
+    steelTypeBtnView.setOnClickListener(null);
+    steelTypeBtnView = null;
+    ghostTypeBtnView.setOnClickListener(null);
+    ghostTypeBtnView = null;
+    waterTypeBtnView.setOnClickListener(null);
+    waterTypeBtnView = null;
 
     this.target = null;
   }

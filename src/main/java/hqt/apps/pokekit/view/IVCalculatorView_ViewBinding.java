@@ -17,9 +17,9 @@ import hqt.apps.pokekit.view.util.IVsTable;
 public class IVCalculatorView_ViewBinding<T extends IVCalculatorView> implements Unbinder {
   protected T target;
 
-  private View view2131361852;
+  private View ivResetButtonView;
 
-  private View view2131361851;
+  private View ivCalculateButtonView;
 
   public IVCalculatorView_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
@@ -35,7 +35,7 @@ public class IVCalculatorView_ViewBinding<T extends IVCalculatorView> implements
     target.ratingText = finder.findRequiredViewAsType(source, R.id.ivRatingText, "field 'ratingText'", TextView.class);
     target.possibleIvsTitle = finder.findRequiredViewAsType(source, R.id.possibleIVsTitle, "field 'possibleIvsTitle'", TextView.class);
     view = finder.findRequiredView(source, R.id.ivResetButton, "method 'onResetClick'");
-    view2131361852 = view;
+    ivResetButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -43,7 +43,7 @@ public class IVCalculatorView_ViewBinding<T extends IVCalculatorView> implements
       }
     });
     view = finder.findRequiredView(source, R.id.ivCalculateButton, "method 'onCalculateClick'");
-    view2131361851 = view;
+    ivCalculateButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -67,10 +67,10 @@ public class IVCalculatorView_ViewBinding<T extends IVCalculatorView> implements
     target.ratingText = null;
     target.possibleIvsTitle = null;
 
-    view2131361852.setOnClickListener(null);
-    view2131361852 = null;
-    view2131361851.setOnClickListener(null);
-    view2131361851 = null;
+    ivResetButtonView.setOnClickListener(null);
+    ivResetButtonView = null;
+    ivCalculateButtonView.setOnClickListener(null);
+    ivCalculateButtonView = null;
 
     this.target = null;
   }
