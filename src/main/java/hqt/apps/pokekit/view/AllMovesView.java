@@ -172,30 +172,30 @@ public class AllMovesView extends RelativeLayout {
       return tv;
     }
 
-    private View renderText(ViewGroup parentView, String name) {
-      TextView pokemonName = (TextView) LayoutInflater.from(getContext())
+    private View renderText(ViewGroup parentView, String text) {
+      TextView cell = (TextView) LayoutInflater.from(getContext())
           .inflate(R.layout.table_content_text_view, parentView, false);
-      pokemonName.setGravity(Gravity.LEFT);
-      pokemonName.setText(name);
-      return pokemonName;
+      cell.setGravity(Gravity.LEFT);
+      cell.setText(text);
+      return cell;
     }
 
-    private View renderNumber(ViewGroup parentView, String name) {
-      TextView pokemonName = (TextView) LayoutInflater.from(getContext())
+    private View renderNumber(ViewGroup parentView, String text) {
+      TextView cell = (TextView) LayoutInflater.from(getContext())
           .inflate(R.layout.table_content_text_view, parentView, false);
-      pokemonName.setGravity(Gravity.LEFT);
-      pokemonName.setPadding(0, getResources().getDimensionPixelSize(R.dimen.spacing_small), 0,
+      cell.setGravity(Gravity.LEFT);
+      cell.setPadding(0, getResources().getDimensionPixelSize(R.dimen.spacing_small), 0,
           getResources().getDimensionPixelSize(R.dimen.spacing_small));
-      pokemonName.setText(name);
-      return pokemonName;
+      cell.setText(text);
+      return cell;
     }
 
-    private View renderBoldText(ViewGroup parentView, String name) {
-      TextView pokemonName = (TextView) LayoutInflater.from(getContext())
+    private View renderBoldText(ViewGroup parentView, String text) {
+      TextView cell = (TextView) LayoutInflater.from(getContext())
           .inflate(R.layout.pokemon_link_textview, parentView, false);
-      pokemonName.setGravity(Gravity.LEFT);
-      pokemonName.setText(name);
-      return pokemonName;
+      cell.setGravity(Gravity.LEFT);
+      cell.setText(text);
+      return cell;
     }
   }
 

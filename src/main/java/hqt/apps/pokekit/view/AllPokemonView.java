@@ -345,17 +345,17 @@ public class AllPokemonView extends RelativeLayout {
         }
 
         View renderName(ViewGroup parentView, PokemonInfo pokemonInfo) {
-            TextView pokemonNo = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.pokemon_link_textview, parentView, false);
-            pokemonNo.setGravity(Gravity.LEFT);
-            pokemonNo.setText(pokemonInfo.name);
-            return pokemonNo;
+            TextView pokemonName = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.pokemon_link_textview, parentView, false);
+            pokemonName.setGravity(Gravity.LEFT);
+            pokemonName.setText(pokemonInfo.name);
+            return pokemonName;
         }
 
         View renderText(ViewGroup parentView, String text) {
-            TextView pokemonNo = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.pokemon_link_textview, parentView, false);
-            pokemonNo.setGravity(Gravity.LEFT);
-            pokemonNo.setText(text);
-            return pokemonNo;
+            TextView cell = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.pokemon_link_textview, parentView, false);
+            cell.setGravity(Gravity.LEFT);
+            cell.setText(text);
+            return cell;
         }
 
         View renderTypes(ViewGroup parentView, PokemonInfo pokemonInfo) {
