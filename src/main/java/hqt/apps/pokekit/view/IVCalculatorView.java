@@ -72,10 +72,9 @@ public class IVCalculatorView extends ScrollView {
       public void onItemClick(AdapterView adapterView, View view, int position, long id) {
         SearchItem searchItem = adapter.getItem(position);
         if (searchItem instanceof PokemonInfo) {
-          PokemonInfo pokemonInfo = (PokemonInfo) searchItem;
-          IVCalculatorView.this.selectedPokemon = pokemonInfo;
+          selectedPokemon = (PokemonInfo) searchItem;
         } else {
-          IVCalculatorView.this.selectedPokemon = null;
+          selectedPokemon = null;
         }
       }
     });

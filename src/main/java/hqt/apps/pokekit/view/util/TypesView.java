@@ -47,7 +47,7 @@ public class TypesView extends LinearLayout {
     private void init(Context context)
     {
         View view = LayoutInflater.from(context).inflate(R.layout.types_view, this, true);
-        ButterKnife.bind(TypesView.this, view);
+        ButterKnife.bind(this, view);
     }
 
     public void renderTypes(Type[] types)
@@ -113,7 +113,7 @@ public class TypesView extends LinearLayout {
         }
         else
         {
-            typeContent1.setPadding(0,getResources().getDimensionPixelSize((R.dimen.spacing_xxxsmall)),0,0);
+            typeContent1.setPadding(0,getResources().getDimensionPixelSize(R.dimen.spacing_xxxsmall),0,0);
             typeContent1.setText("None");
             typeContent1.setVisibility(View.VISIBLE);
             typeContent2.setVisibility(View.GONE);
