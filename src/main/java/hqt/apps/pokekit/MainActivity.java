@@ -175,7 +175,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onStart() {
         super.onStart();
         try{
-            LocalBroadcastManager.getInstance(this).registerReceiver((serviceReceiver),
+            LocalBroadcastManager.getInstance(this).registerReceiver(serviceReceiver,
                     new IntentFilter(SERVICE_RESULT));
         }
         catch (Exception ex) { }
@@ -303,8 +303,8 @@ public class MainActivity extends AppCompatActivity {
             }
         }
         else if (requestCode == READ_STATS_REQUEST_CODE) { //App Usage Stats RESULT if Auto launch enabled
-            if (hasUsageStatsPermission()) MainActivity.this.onAutoLaunchEnabled();
-            else MainActivity.this.onAutoLaunchDisabled(true);
+            if (hasUsageStatsPermission()) onAutoLaunchEnabled();
+            else onAutoLaunchDisabled(true);
         }
         else if (requestCode == REQUEST_CODE_PURCHASE) {
             if (billingManager == null) return;
